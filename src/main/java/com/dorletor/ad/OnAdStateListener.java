@@ -1,0 +1,8 @@
+package com.dorletor.ad;
+
+public interface OnAdStateListener {
+
+	void show();
+
+	void close();
+}

@@ -1,0 +1,9 @@
+package com.dorletor.ad;
+
+public interface OnExchangeListener {
+
+	/**
+	 * @param integralValue 兑换的积分数
+	 */
+	void onExchange(int integralValue);
+}

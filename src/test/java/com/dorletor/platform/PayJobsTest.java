@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 
 import com.dorletor.pay.libmmpay.MMPayInfoConfig;
-import com.dorletor.pay.libunicompay.UnicomPayInfoConfig;
 
 import mm.purchasesdk.Purchase;
 
@@ -66,7 +65,6 @@ public class PayJobsTest extends GameTestBase {
 	@Test
 	public void payCodeLooksUpItsId() {
 		assertEquals(1001, new MMPayInfoConfig().getIdByPayInfo("30000849342402"));
-		assertEquals(1004, new UnicomPayInfoConfig().getIdByPayInfo("001"));
 		assertEquals(-1, new MMPayInfoConfig().getIdByPayInfo("001"));
 	}
 

@@ -34,8 +34,7 @@ public class CommonJobsTest extends GameTestBase {
 		exec("{\"group\":\"common\",\"func\":\"" + func + "\",\"attr\":{\"url\":\"https://example.com/\"}}");
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-		WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-		return page;
+		return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
 	}
 
 	@Test

@@ -60,9 +60,8 @@ public class MMPay extends XYZPay {
 
 	@Override
 	public void pay(int id) {
-		String payCode = mMMPayInfoConfig.getPayInfo(id);
-		if (TextUtils.isEmpty(payCode)) {
-			Log.e(TAG, "payCode is null.");
+		String payCode = getPayCode(id);
+		if (payCode == null) {
 			return;
 		}
 		mId = id;
@@ -71,12 +70,23 @@ public class MMPay extends XYZPay {
 
 	@Override
 	public void query(int id) {
-		String payCode = mMMPayInfoConfig.getPayInfo(id);
-		if (TextUtils.isEmpty(payCode)) {
-			Log.e(TAG, "payCode is null.");
+		String payCode = getPayCode(id);
+		if (payCode == null) {
 			return;
 		}
 		Purchase.getInstance().query(mContext, payCode, mOnPurchaseListener);
+	}
+
+	/**
+	 * The pay code of id, or null, logged, for an id with none.
+	 */
+	private String getPayCode(int id) {
+		String payCode = mMMPayInfoConfig.getPayInfo(id);
+		if (TextUtils.isEmpty(payCode)) {
+			Log.e(TAG, "payCode is null.");
+			return null;
+		}
+		return payCode;
 	}
 
 	@Override

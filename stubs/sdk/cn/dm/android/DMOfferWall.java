@@ -1,10 +1,13 @@
 // Stand-in for the Domob offer-wall SDK (not available here): no ad network, so earned and
-// consumed points live in memory and every request is answered at once. showOfferWall() shows a
-// plain dialog in place of the wall; earn(n) credits points in place of the network.
+// consumed points live in memory, and each request is answered on the main thread after the call
+// returns, as a network reply would be. showOfferWall() shows a plain dialog in place of the wall;
+// earn(n) credits points in place of the network.
 package cn.dm.android;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.dm.android.data.listener.CheckPointListener;
 import cn.dm.android.model.Point;
@@ -12,6 +15,7 @@ import cn.dm.android.model.Point;
 public class DMOfferWall {
     private static DMOfferWall instance;
     private final Context context;
+    private final Handler network = new Handler(Looper.getMainLooper());
     private int earned;
     private int consumed;
 
@@ -38,15 +42,17 @@ public class DMOfferWall {
     }
 
     public void checkPoints(CheckPointListener listener) {
-        listener.onResponse(new Point(earned, consumed, null));
+        network.post(() -> listener.onResponse(new Point(earned, consumed, null)));
     }
 
     public void consumePoints(int points, CheckPointListener listener) {
-        Point.PointStatus status = Point.PointStatus.consume_fail;
-        if (points <= earned - consumed) {
-            consumed += points;
-            status = Point.PointStatus.consume_success;
-        }
-        listener.onResponse(new Point(earned, consumed, status));
+        network.post(() -> {
+            Point.PointStatus status = Point.PointStatus.consume_fail;
+            if (points <= earned - consumed) {
+                consumed += points;
+                status = Point.PointStatus.consume_success;
+            }
+            listener.onResponse(new Point(earned, consumed, status));
+        });
     }
 }

@@ -46,6 +46,30 @@ public class DomobIntegralWall extends IntegralWall {
 				// 120 earned and 20 consumed leaves 100.
 				mIntegral = data.point - data.consumed;
 				Log.i(TAG, "point: " + data.point + ", consumed: " + data.consumed);
+
+				// Only a positive balance is sent for consumption, once the check has answered.
+				if (mIntegral > 0) {
+					DMOfferWall.getInstance().consumePoints(mIntegral, new CheckPointListener() {
+						@Override
+						public void onResponse(Point data) {
+							if (data.status == Point.PointStatus.consume_success) {// 积分消费成功。  
+						
+								Log.i(TAG, "-------- 消费开始 --------");
+								// The listener receives the whole amount just consumed.
+								mExchangeListener.onExchange(mIntegral);
+								Log.i(TAG, "-------- 消费结束 --------");
+						
+								// Cleared after notifying, so the same balance is not reported again.
+								mIntegral = 0;
+							}
+						}
+
+						@Override
+						public void onError(ErrorInfo errorInfo) {
+							Log.i(TAG, "code: " + errorInfo.getCode() + ", msg: " + errorInfo.getText());
+						}
+					});
+				}
 			}
 
 			@Override
@@ -53,31 +77,6 @@ public class DomobIntegralWall extends IntegralWall {
 				Log.i(TAG, "code: " + errorInfo.getCode() + ", msg: " + errorInfo.getText());
 			}
 		});
-		
-		// Only a positive balance is sent for consumption, using whatever mIntegral holds when
-		// this line runs.
-		if (mIntegral > 0) {
-			DMOfferWall.getInstance().consumePoints(mIntegral, new CheckPointListener() {
-				@Override
-				public void onResponse(Point data) {
-					if (data.status == Point.PointStatus.consume_success) {// 积分消费成功。  
-						
-						Log.i(TAG, "-------- 消费开始 --------");
-						// The listener receives the whole amount just consumed.
-						mExchangeListener.onExchange(mIntegral);
-						Log.i(TAG, "-------- 消费结束 --------");
-						
-						// Cleared after notifying, so the same balance is not reported again.
-						mIntegral = 0;
-					}
-				}
-
-				@Override
-				public void onError(ErrorInfo errorInfo) {
-					Log.i(TAG, "code: " + errorInfo.getCode() + ", msg: " + errorInfo.getText());
-				}
-			});
-		}
 	}
 	
 }

@@ -1,5 +1,6 @@
 package com.dorletor.platform;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -225,7 +226,11 @@ public class PlatformHelper {
 			String url = attr.getString("url");
 			Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 			// startActivity throws ActivityNotFoundException when no app can handle the url.
-			mContext.startActivity(it);
+			try {
+				mContext.startActivity(it);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 

@@ -61,6 +61,11 @@ public class CommonJobsTest extends GameTestBase {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("https://example.com/", intent.getDataString());
+		// With no app for the url, the game goes on.
+		shadowOf(activity.getApplication()).checkActivities(true);
+		exec("{\"group\":\"common\",\"func\":\"openUrlWithExternalBrowser\",\"attr\":{\"url\":\"https://example.com/\"}}",
+				"{\"group\":\"common\",\"func\":\"toast\",\"attr\":{\"message\":\"hi\"}}");
+		assertEquals("hi", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

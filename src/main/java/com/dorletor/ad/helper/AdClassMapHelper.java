@@ -77,7 +77,7 @@ public class AdClassMapHelper {
 		IW_FULL_CLASS_NAME_MAP.put("ad360", "com.dorletor.ad.lib360.IntegralWall360");
 		IW_FULL_CLASS_NAME_MAP.put("ad4399", "com.dorletor.ad.lib4399.IntegralWall4399");
 		IW_FULL_CLASS_NAME_MAP.put("ad91", "com.dorletor.ad.lib91dianjin.Dianjin91IntegralWall");
-		IW_FULL_CLASS_NAME_MAP.put("anwo", "com.dorletor.ad.adwo.AdwoAd.AdwoIntegralWall");
+		IW_FULL_CLASS_NAME_MAP.put("anwo", "com.dorletor.ad.adwo.AdwoIntegralWall");
 		IW_FULL_CLASS_NAME_MAP.put("domob", "com.dorletor.ad.libdomob.DomobIntegralWall");
 		IW_FULL_CLASS_NAME_MAP.put("youmi", "com.ipeaksfot.ad.libyoumi.YoumiIntegralWall");
 		IW_FULL_CLASS_NAME_MAP.put("yqb", "com.dorletor.ad.libyqb.YQB");

@@ -25,7 +25,7 @@ public class MogoBannerAd extends BannerAd {
      */
     public static final String MOGO_ID = "YOUR_ADSMOGO_APP_KEY";
 
-    private AdsMogoLayout mAds1;
+    private AdsMogoLayout mAdsMogoLayout;
 
     private Activity mActivity;
 
@@ -43,12 +43,12 @@ public class MogoBannerAd extends BannerAd {
 
     @Override
     public boolean show() {
-        if (mAds1 == null) {
+        if (mAdsMogoLayout == null) {
             // On the first call this builds the layout and attaches the listener. Every later call
             // goes to the else branch.
-            mAds1 = new AdsMogoLayout(mActivity, MOGO_ID, AdsMogoLayoutPosition.CENTER_TOP, 0, false);
-            mAds1.setAdsMogoListener(mAdsMogoListener);
-            mAds1.isOtherSizes = true;
+            mAdsMogoLayout = new AdsMogoLayout(mActivity, MOGO_ID, AdsMogoLayoutPosition.CENTER_TOP, 0, false);
+            mAdsMogoLayout.setAdsMogoListener(mAdsMogoListener);
+            mAdsMogoLayout.isOtherSizes = true;
             // L.debug is a static flag, so it turns on logging for all AdsMogo components, not
             // only this banner.
             L.debug = true; // 用于输出log
@@ -56,7 +56,7 @@ public class MogoBannerAd extends BannerAd {
             Log.i(TAG, "Init AdsMogo Banner.");
             Log.i(TAG, "-------------------------------");
         } else {
-            mAds1.setADEnable(true);
+            mAdsMogoLayout.setADEnable(true);
             Log.i(TAG, "Show Ad");
         }
 
@@ -65,11 +65,11 @@ public class MogoBannerAd extends BannerAd {
 
     @Override
     public void destroy() {
-        if (mAds1 != null) {
+        if (mAdsMogoLayout != null) {
             // AdsMogoLayout.clear() is static. destroy() does nothing until show() has created the
             // layout.
             AdsMogoLayout.clear();
-            mAds1.clearThread();
+            mAdsMogoLayout.clearThread();
         }
     }
 
@@ -123,9 +123,9 @@ public class MogoBannerAd extends BannerAd {
 
     @Override
     public void close() {
-        if (mAds1 != null) {
+        if (mAdsMogoLayout != null) {
             // Hides the banner without releasing it. The next show() re-enables the same layout.
-            mAds1.setADEnable(false);
+            mAdsMogoLayout.setADEnable(false);
         }
     }
 

@@ -49,7 +49,7 @@ public class PlatformHelper {
 	};
 
 	// 封装插屏广告监听器
-	private static OnAdStateListener mInterestitialAdListener = new OnAdStateListener() {
+	private static OnAdStateListener mInterstitialAdListener = new OnAdStateListener() {
 
 		@Override
 		public void show() {
@@ -110,7 +110,7 @@ public class PlatformHelper {
 	 * here.
 	 */
 	private static final String INTEGRAL_WALL_CONFIG = "[ { \"name\": \"domob\"} ]"; // CPA积分墙平台配置
-	private static MogoAd mInterestitialAd;
+	private static MogoAd mInterstitialAd;
 	private static final PlatformHelper mPlatformHelper = new PlatformHelper();
 
 	/**
@@ -242,16 +242,16 @@ public class PlatformHelper {
 
 		// 显示插屏广告
 		if ("openInterstitialAd".equals(func)) {
-			if (mInterestitialAd != null) {
-				mInterestitialAd.show();
+			if (mInterstitialAd != null) {
+				mInterstitialAd.show();
 			}
 		}
 
 		// 初始化插屏广告
 		else if ("initInterstitialAd".equals(func)) {
 			// The ad is created once, and later init calls keep the existing one.
-			if (mInterestitialAd == null)
-				mInterestitialAd = new MogoAd(mContext, mInterestitialAdListener);
+			if (mInterstitialAd == null)
+				mInterstitialAd = new MogoAd(mContext, mInterstitialAdListener);
 		}
 
 		// 显示积分墙
@@ -350,8 +350,8 @@ public class PlatformHelper {
 			mXYZPay.destroy();
 		if (mBanner != null)
 			mBanner.destroy();
-		if (mInterestitialAd != null)
-			mInterestitialAd.destroy();
+		if (mInterstitialAd != null)
+			mInterstitialAd.destroy();
 		IntegralWallManager.getInstance().destroy();
 	}
 

@@ -26,7 +26,7 @@ public abstract class GameTestBase {
 	@Before
 	public void startGame() throws Exception {
 		// PlatformHelper's statics outlive a test in Robolectric's sandbox: a new game starts with none.
-		for (String name : new String[] { "mXYZPay", "mBanner", "mInterestitialAd" }) {
+		for (String name : new String[] { "mXYZPay", "mBanner", "mInterstitialAd" }) {
 			Field field = PlatformHelper.class.getDeclaredField(name);
 			field.setAccessible(true);
 			field.set(null, null);

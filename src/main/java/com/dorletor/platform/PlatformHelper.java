@@ -130,14 +130,14 @@ public class PlatformHelper {
 	private static void initPay() {
 		// Only China Mobile and China Unicom get a pay instance. Otherwise mXYZPay stays null, and
 		// purchase requests show a toast instead.
-		String className = null;
+		String platformName = null;
 		if (Utils.isChinaMobile(mContext))
-			className = "MM"; // 初始化中国移动计费
+			platformName = "MM"; // 初始化中国移动计费
 		else if (Utils.isChinaUnicom(mContext))
-			className = "Unicom"; // 初始化中国联通计费
+			platformName = "Unicom"; // 初始化中国联通计费
 		else
 			return; // 其他运营商不初始化计费
-		mXYZPay = PayInvokeInstanceHelper.getPayInstance(mContext, className,
+		mXYZPay = PayInvokeInstanceHelper.getPayInstance(mContext, platformName,
 				mPayStateListener);
 
 	}
@@ -157,7 +157,6 @@ public class PlatformHelper {
 	public static void execTask(final String json) {
 		Log.i(TAG, "-------- execTask --------");
 		Log.i(TAG, "json data: " + json);
-		final String jsonData = json;
 
 		// Posts with a fixed 20 ms delay, so the caller returns at once and tasks run in the order
 		// they were posted.
@@ -166,7 +165,7 @@ public class PlatformHelper {
 			public void run() {
 
 				try {
-					JSONObject jsonObject = new JSONObject(jsonData);
+					JSONObject jsonObject = new JSONObject(json);
 					String group = jsonObject.getString("group");
 					String func = jsonObject.getString("func");
 					JSONObject attr = jsonObject.getJSONObject("attr");

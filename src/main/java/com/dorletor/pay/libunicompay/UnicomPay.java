@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.dorletor.pay.OnPayStateListener;
 import com.dorletor.pay.XYZPay;
+import com.dorletor.pay.constant.PayChannel;
 import com.unicom.dcLoader.Utils;
 
 /**
@@ -62,7 +63,7 @@ public class UnicomPay extends XYZPay {
 	@Override
 	public int getPayChannel() {
 		// Channel number sent to native code with every purchase success.
-		return 6;
+		return PayChannel.CHINA_UNICOM;
 	}
 
 	@Override

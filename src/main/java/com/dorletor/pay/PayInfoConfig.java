@@ -33,21 +33,21 @@ public abstract class PayInfoConfig<E> {
 	 * 
 	 * @return 找到的id，未找到返回 -1
 	*/
-	public int getIdByPayInfo(E PayInfo) {
+	public int getIdByPayInfo(E payInfo) {
 		
 		int pid = -1;
 		// Keys are scanned in ascending order, so duplicate values yield the smallest key.
 		for (int i = 0; i < mConfig.size(); i++) {
-			E payInfo = mConfig.valueAt(i);
-			if (PayInfo instanceof String) {
-				System.out.println("PayInfo : " + (String)PayInfo + " value: " + (String)payInfo);
-				if (TextUtils.equals((String)PayInfo, (String)payInfo)) {
+			E value = mConfig.valueAt(i);
+			if (payInfo instanceof String) {
+				System.out.println("PayInfo : " + payInfo + " value: " + value);
+				if (TextUtils.equals((String)payInfo, (String)value)) {
 					pid = mConfig.keyAt(i);
 					Log.i(TAG, "Type: String; id: " + pid);
 					break;
 				}
 			} else {
-				if (payInfo == PayInfo) {
+				if (value == payInfo) {
 					pid = mConfig.keyAt(i);
 					Log.i(TAG, "Type: Other Object");
 					break;

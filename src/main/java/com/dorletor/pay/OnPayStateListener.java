@@ -7,15 +7,15 @@ public interface OnPayStateListener {
 	
 	/**
 	 * 支付成功需要执行后续处理
-	 * @param PayIndex 支付ID
+	 * @param payIndex 支付ID
 	 */
-	void success(int PayIndex);
+	void success(int payIndex);
 	
 	
 	/**
 	 * 支付执行后需要查询服务器，
 	 * 以查询支付是否成功
-	 * @param PayIndex 支付ID
+	 * @param payIndex 支付ID
 	 */
-	void query(int PayIndex);
+	void query(int payIndex);
 }

@@ -32,9 +32,9 @@ public abstract class XYZPay {
 	/**
 	 * 渠道支付<br />
 	 * 
-	 * @param PayIndex 支付索引
+	 * @param payIndex 支付索引
 	 */
-	public abstract void pay(int PayIndex);
+	public abstract void pay(int payIndex);
 	
 	/**
 	 * 渠道查询<br />

@@ -2,13 +2,10 @@
 // it tells its listener, then closes by itself on the main looper's next turn.
 package com.adsmogo.interstitial;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 public class AdsMogoInterstitial {
-    final String appKey;
-    final Activity activity;
     private AdsMogoInterstitialListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable close = new Runnable() {
@@ -19,11 +16,6 @@ public class AdsMogoInterstitial {
             }
         }
     };
-
-    AdsMogoInterstitial(String appKey, Activity activity) {
-        this.appKey = appKey;
-        this.activity = activity;
-    }
 
     public void setAdsMogoInterstitialListener(AdsMogoInterstitialListener listener) {
         this.listener = listener;

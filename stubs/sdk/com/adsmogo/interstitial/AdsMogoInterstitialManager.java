@@ -1,21 +1,17 @@
-// Stand-in for the AdsMogo ad SDK (not available here): holds the default interstitial, built
-// from the app key and activity set before initDefaultInterstitial().
+// Stand-in for the AdsMogo ad SDK (not available here): holds the default interstitial. With no
+// network, the app key and activity it is given are not used.
 package com.adsmogo.interstitial;
 
 import android.app.Activity;
 
 public class AdsMogoInterstitialManager {
     private static final AdsMogoInterstitialManager INSTANCE = new AdsMogoInterstitialManager();
-    private static String appKey;
-    private static Activity initActivity;
     private AdsMogoInterstitial defaultInterstitial;
 
     public static void setDefaultInitAppKey(String key) {
-        appKey = key;
     }
 
     public static void setInitActivity(Activity activity) {
-        initActivity = activity;
     }
 
     public static AdsMogoInterstitialManager shareInstance() {
@@ -23,7 +19,7 @@ public class AdsMogoInterstitialManager {
     }
 
     public void initDefaultInterstitial() {
-        defaultInterstitial = new AdsMogoInterstitial(appKey, initActivity);
+        defaultInterstitial = new AdsMogoInterstitial();
     }
 
     public AdsMogoInterstitial defaultInterstitial() {
